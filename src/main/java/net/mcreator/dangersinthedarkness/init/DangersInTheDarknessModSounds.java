@@ -75,6 +75,7 @@ public class DangersInTheDarknessModSounds {
 	public static final RegistryObject<SoundEvent> TENTSPECIAL = REGISTRY.register("tentspecial", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "tentspecial")));
 	public static final RegistryObject<SoundEvent> TENTEXPLOSION = REGISTRY.register("tentexplosion", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "tentexplosion")));
 	public static final RegistryObject<SoundEvent> TENTHURT = REGISTRY.register("tenthurt", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "tenthurt")));
+	public static final RegistryObject<SoundEvent> TENTHIT = REGISTRY.register("tenthit", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "tenthit")));
 	public static final RegistryObject<SoundEvent> DRACOROAR = REGISTRY.register("dracoroar", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "dracoroar")));
 	public static final RegistryObject<SoundEvent> DRACOIDLE = REGISTRY.register("dracoidle", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "dracoidle")));
 	public static final RegistryObject<SoundEvent> DRACOHURT = REGISTRY.register("dracohurt", () -> new SoundEvent(new ResourceLocation("dangers_in_the_darkness", "dracohurt")));

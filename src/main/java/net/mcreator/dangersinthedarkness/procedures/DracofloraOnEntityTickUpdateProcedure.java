@@ -249,17 +249,7 @@ public class DracofloraOnEntityTickUpdateProcedure {
 								_player.m_5661_(Component.m_237113_("You can't escape..."), true);
 							entityiterator.m_20260_(false);
 						}
-						if (new Object() {
-							public int getScore(String score, Entity _ent) {
-								Scoreboard _sc;
-								Objective _so;
-								_sc = _ent.m_9236_().m_6188_();
-								_so = _sc.m_83477_(score);
-								if (_so != null)
-									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-								return 0;
-							}
-						}.getScore("ch", entity) == 0) {
+						if (entity.getPersistentData().m_128459_("ch") == 0) {
 							entity.getPersistentData().m_128347_("ch", 12);
 							if (Math.random() < 0.08) {
 								{

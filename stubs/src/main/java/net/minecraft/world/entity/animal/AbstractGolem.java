@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft), written from the mod's calls.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class AbstractGolem extends PathfinderMob {
+	public AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) {
+		super(type, level);
+	}
+}
