@@ -139,8 +139,8 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 															Math.max(((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5, ((LivingEntity) entityiterator)
 																	.m_21051_(Attributes.f_22284_).m_22135_()
 																	- 16 * ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()
-																			/ (((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_() + 8))))
-											/ 25));
+																			/ (((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_() + 8)))
+											/ 25)));
 						entityiterator.m_20256_(new Vec3(entity.m_20184_().m_7096_() + entity.m_20154_().f_82479_ * 0.95, entity.m_20184_().m_7098_() + 0.26 + entity.m_20154_().f_82480_ * 0.125,
 								entity.m_20184_().m_7094_() + entity.m_20154_().f_82481_ * 0.95));
 					}

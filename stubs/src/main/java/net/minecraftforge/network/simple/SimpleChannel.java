@@ -7,13 +7,16 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-// no connection: send encodes the message, decodes a copy and hands it to the handler as the target player's client would
+// no connection: send encodes the message, decodes a copy and hands it to the handler when the client player is the target player
 public class SimpleChannel {
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
@@ -35,7 +38,8 @@ public class SimpleChannel {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
 		if (m == null)
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on " + name);
-		if (target.target.get() == null)
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (!(target.target.get() instanceof Player player) || client == null || !client.m_6302_().equals(player.m_6302_()))
 			return;
 		FriendlyByteBuf buf = new FriendlyByteBuf();
 		m.encoder().accept(message, buf);
