@@ -21,15 +21,6 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public int m_128451_(String key) {
-		Number n = values.get(key);
-		return n == null ? 0 : n.intValue();
-	}
-
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
 	public boolean m_128471_(String key) {
 		Number n = values.get(key);
 		return n != null && n.byteValue() != 0;

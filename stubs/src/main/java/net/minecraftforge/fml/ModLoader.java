@@ -26,14 +26,9 @@ import net.minecraftforge.registries.RegisterEvent;
 // Does the loader's part: finds the mod's classes, constructs the mod, wires subscribers and fires the load events.
 public class ModLoader {
 	private static IEventBus modBus;
-	private static Object mod;
 
 	public static IEventBus modBus() {
 		return modBus;
-	}
-
-	public static Object mod() {
-		return mod;
 	}
 
 	public static synchronized void load(String modPackage, Dist dist) {
@@ -46,7 +41,7 @@ public class ModLoader {
 			for (Class<?> c : classes) {
 				if (c.isAnnotationPresent(Mod.class)) {
 					modId = c.getAnnotation(Mod.class).value();
-					mod = c.getDeclaredConstructor().newInstance();
+					c.getDeclaredConstructor().newInstance();
 				}
 			}
 			for (Class<?> c : classes) {

@@ -3,17 +3,11 @@ package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.server.level.ServerPlayer;
-
 public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
-		private final ServerPlayer sender;
-		private boolean packetHandled;
-
-		public Context(NetworkDirection direction, ServerPlayer sender) {
+		public Context(NetworkDirection direction) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		// no separate main thread here: the work runs at once
@@ -23,15 +17,10 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		public ServerPlayer getSender() {
-			return sender;
 		}
 	}
 }

@@ -196,11 +196,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return dimensions.height;
 	}
 
-	public AABB m_20191_() {
-		double w = dimensions.width / 2;
-		return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + dimensions.height, m_20189_() + w);
-	}
-
 	public boolean m_5829_() {
 		return false;
 	}

@@ -12,23 +12,17 @@ public class EntityType<T extends Entity> {
 	private final boolean fireImmune;
 	private final EntityDimensions dimensions;
 	private final String id;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 	private EntityType(Builder<T> builder, String id) {
 		this.factory = builder.factory;
 		this.category = builder.category;
 		this.fireImmune = builder.fireImmune;
 		this.dimensions = builder.dimensions;
-		this.clientFactory = builder.clientFactory;
 		this.id = id;
 	}
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
-	}
-
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
 	}
 
 	public EntityDimensions m_20680_() {
@@ -57,7 +51,6 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private boolean fireImmune;
 		private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -68,7 +61,7 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory, category);
 		}
 
-		// stand-in: nothing is sent over a network, so the tracking settings are not kept
+		// stand-in: nothing is sent over a network, so the tracking and client spawn settings are not kept
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -82,7 +75,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
-			this.clientFactory = clientFactory;
 			return this;
 		}
 

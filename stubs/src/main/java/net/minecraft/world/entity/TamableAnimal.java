@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class TamableAnimal extends Animal {
-	private boolean tame;
 	private UUID owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
@@ -18,12 +17,7 @@ public class TamableAnimal extends Animal {
 	}
 
 	public void m_21828_(Player player) {
-		tame = true;
 		owner = player.m_20148_();
-	}
-
-	public boolean m_21824_() {
-		return tame;
 	}
 
 	@Nullable

@@ -23,8 +23,4 @@ public class ArmorItem extends Item {
 	public int m_40404_() {
 		return defense;
 	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
 }

@@ -17,30 +17,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
-	private final CreativeModeTab category;
-	private final int maxStackSize;
-	private final int maxDamage;
-
 	public Item(Item.Properties properties) {
-		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 	}
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public int m_41462_() {
-		return maxDamage;
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -27,8 +27,4 @@ public final class ItemStack {
 	public boolean m_41619_() {
 		return item == null || item == Items.f_41852_ || count <= 0;
 	}
-
-	public int m_41613_() {
-		return m_41619_() ? 0 : count;
-	}
 }

@@ -1,8 +1,5 @@
 // Stand-in for the host (Minecraft), written from the mod's calls.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
 public interface ServerLevelAccessor extends LevelAccessor {
-	ServerLevel m_6018_();
 }

@@ -25,23 +25,11 @@ public class Vec3 {
 		return f_82481_;
 	}
 
-	public Vec3 m_82520_(double x, double y, double z) {
-		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-	}
-
-	public Vec3 m_82490_(double factor) {
-		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-	}
-
 	public double m_82557_(Vec3 other) {
 		double dx = other.f_82479_ - f_82479_;
 		double dy = other.f_82480_ - f_82480_;
 		double dz = other.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_82554_(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
 	}
 
 	@Override

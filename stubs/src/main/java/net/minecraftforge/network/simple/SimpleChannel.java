@@ -43,7 +43,7 @@ public class SimpleChannel {
 			return;
 		FriendlyByteBuf buf = new FriendlyByteBuf();
 		m.encoder().accept(message, buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null);
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
 		m.handler().accept(m.decoder().apply(buf), () -> context);
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft), written from the mod's calls.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
@@ -11,8 +8,5 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context);
 
 	class Context {
-		public ModelPart m_174023_(ModelLayerLocation location) {
-			return Minecraft.m_91087_().m_167973_().m_171103_(location);
-		}
 	}
 }

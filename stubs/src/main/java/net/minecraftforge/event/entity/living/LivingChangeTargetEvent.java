@@ -25,8 +25,4 @@ public class LivingChangeTargetEvent extends LivingEvent {
 	public LivingEntity getNewTarget() {
 		return newTarget;
 	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
-	}
 }

@@ -11,10 +11,6 @@ public class AttributeSupplier {
 		this.values = Map.copyOf(values);
 	}
 
-	public boolean has(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	// stand-in: fresh instances for one entity
 	public Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
