@@ -30,7 +30,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean aggressive;
 	private boolean noAi;
-	private boolean persistenceRequired;
 	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -96,8 +95,8 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	// nothing despawns here, so there is no persistence to keep
 	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
