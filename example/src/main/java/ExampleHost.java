@@ -25,7 +25,7 @@ public class ExampleHost {
 		ModLoader.load("net.mcreator.dangersinthedarkness", Dist.CLIENT);
 		System.out.println("entity types: " + ForgeRegistries.ENTITY_TYPES.getValues().size());
 		System.out.println("items: " + ForgeRegistries.ITEMS.getValues().size());
-		System.out.println("sounds: " + ForgeRegistries.SOUND_EVENTS.getValues().size());
+		System.out.println("sounds: " + ForgeRegistries.SOUND_EVENTS.getValues().stream().filter(s -> s.m_11660_().m_135827_().equals("dangers_in_the_darkness")).count());
 
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = new ServerLevel(server);

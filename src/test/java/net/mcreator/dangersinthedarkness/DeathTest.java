@@ -67,7 +67,17 @@ class DeathTest {
 	}
 
 	private boolean played(String name) {
-		return w.level.sounds.stream().anyMatch(s -> s.sound() == ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(DangersInTheDarknessMod.MODID, name)));
+		return plays(name) > 0;
+	}
+
+	private long plays(String name) {
+		return w.level.sounds.stream().filter(s -> s.sound() == ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(DangersInTheDarknessMod.MODID, name))).count();
+	}
+
+	@Test
+	void phase2DeathPlaysTentdeathOnce() {
+		killByPlayer(w.spawn(DangersInTheDarknessModEntities.ROCK_TENTACLE_PHASE_2, 0.5, 0, 0.5));
+		assertEquals(1, plays("tentdeath"));
 	}
 
 	@Test

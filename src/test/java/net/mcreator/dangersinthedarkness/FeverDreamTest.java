@@ -21,6 +21,14 @@ class FeverDreamTest {
 	}
 
 	@Test
+	void anyBlockOfTheHeadLayerKeepsItCrawling() {
+		FeverDreamEntity corner = w.spawn(DangersInTheDarknessModEntities.FEVER_DREAM, 10.2, 0, 0.5);
+		w.stone(11, 2, 1);
+		w.tick(1);
+		assertTrue(corner.getPersistentData().m_128471_("crawl"));
+	}
+
+	@Test
 	void runsOnlyWhenMovingWithHeadroom() {
 		dream.m_20256_(new Vec3(0.2, 0, 0));
 		w.tick(1);

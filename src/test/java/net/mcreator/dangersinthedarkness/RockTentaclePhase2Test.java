@@ -66,7 +66,7 @@ class RockTentaclePhase2Test {
 		w.tick(1);
 		assertTrue(played("tentexplosion"));
 		assertTrue(played("tenthit"));
-		assertTrue(w.level.sounds.stream().anyMatch(s -> s.sound() == null && s.volume() == 1 && s.source() == SoundSource.HOSTILE));
+		assertTrue(w.level.sounds.stream().anyMatch(s -> String.valueOf(s.sound()).equals("minecraft:entity.wither.break_block") && s.volume() == 1 && s.source() == SoundSource.HOSTILE));
 		assertEquals(2, near.m_21223_(), 1e-4);
 		assertEquals(new Vec3(0, 0.5, 0), near.m_20184_());
 		assertEquals(130, other.m_21223_());

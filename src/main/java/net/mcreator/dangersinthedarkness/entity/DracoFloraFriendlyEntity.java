@@ -167,11 +167,6 @@ public class DracoFloraFriendlyEntity extends TamableAnimal implements IAnimatab
 	}
 
 	@Override
-	public SoundEvent m_7515_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:dracoidle"));
-	}
-
-	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.hit")), (float) 0.15, 1);
 	}
@@ -183,7 +178,7 @@ public class DracoFloraFriendlyEntity extends TamableAnimal implements IAnimatab
 
 	@Override
 	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:dracoroar"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 	}
 
 	/**

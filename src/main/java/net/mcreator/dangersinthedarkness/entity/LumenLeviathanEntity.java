@@ -95,7 +95,7 @@ public class LumenLeviathanEntity extends Monster implements IAnimatable {
 
 	@Override
 	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:levidie"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 	}
 
 	public static void init() {

@@ -62,7 +62,7 @@ public class FeverDreamOnEntityTickProcedure {
 			// Crawl clears only when the whole 3x3 layer at head height is empty. Any block there
 			// keeps it crawling.
 			if (world.m_46859_(new BlockPos((x - 1), (y + 2), (z - 1))) && world.m_46859_(new BlockPos((x - 1), (y + 2), (z + 1)))
-					&& world.m_46859_(new BlockPos((x + 1), (y + 2), (z - 1))) && world.m_46859_(new BlockPos((x + 0.5), (y + 2), (z + 1)))
+					&& world.m_46859_(new BlockPos((x + 1), (y + 2), (z - 1))) && world.m_46859_(new BlockPos((x + 1), (y + 2), (z + 1)))
 					&& world.m_46859_(new BlockPos((x + 1), (y + 2), z)) && world.m_46859_(new BlockPos((x - 1), (y + 2), z))
 					&& world.m_46859_(new BlockPos(x, (y + 2), (z - 1))) && world.m_46859_(new BlockPos(x, (y + 2), z))
 					&& world.m_46859_(new BlockPos(x, (y + 2), (z + 1)))) {
