@@ -25,7 +25,7 @@ class QuakeTest {
 
 	private void shakes(String timer, int value, int ticks, float size) {
 		player.getPersistentData().m_128347_(timer, value);
-		float[] yawSteps = { -2, 1, 1, 0 }, pitchSteps = { -2, 1, -1, 1 };
+		float[] yawSteps = { -2, 1, 1, 0 }, pitchSteps = { -1, 1, -1, 1 };
 		float yaw = 0, pitch = 0;
 		for (int i = 0; i < ticks + 2; i++) {
 			if (i < ticks) {
@@ -50,5 +50,13 @@ class QuakeTest {
 	@Test
 	void quakeShakesHalfStepsForItsTimer() {
 		shakes("quake", 7, 7, 0.5F);
+	}
+
+	@Test
+	void wholeCyclesLeaveTheViewWhereItWas() {
+		shakes("bigquake", 9, 8, 1);
+		shakes("quake", 8, 8, 0.5F);
+		assertEquals(0, player.m_146909_());
+		assertEquals(0, player.m_146908_());
 	}
 }

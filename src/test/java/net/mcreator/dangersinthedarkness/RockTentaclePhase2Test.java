@@ -78,6 +78,29 @@ class RockTentaclePhase2Test {
 		assertShakenOrKept(w, new BlockPos(0, -19, 0));
 	}
 
+	@Test
+	void quakeLeavesUnbreakableBlocks() {
+		assertBedrockKept(w, () -> {
+			w.spawn(DangersInTheDarknessModEntities.ROCK_TENTACLE_PHASE_2, 0, 1, 0).getPersistentData().m_128347_("hit", 15);
+			w.tick(1);
+		});
+	}
+
+	// a two-deep 5x5 bedrock floor stays whole through the shake and throws no falling copy
+	static void assertBedrockKept(TestWorld w, Runnable shake) {
+		BlockState bedrock = Blocks.f_50752_.m_49966_();
+		for (int x = -2; x <= 2; x++)
+			for (int z = -2; z <= 2; z++)
+				for (int y = -1; y <= 0; y++)
+					w.level.m_7731_(new BlockPos(x, y, z), bedrock, 3);
+		shake.run();
+		for (int x = -2; x <= 2; x++)
+			for (int z = -2; z <= 2; z++)
+				for (int y = -1; y <= 0; y++)
+					assertSame(bedrock, w.level.m_8055_(new BlockPos(x, y, z)));
+		assertFalse(w.level.getEntities().stream().anyMatch(e -> e instanceof FallingBlockEntity));
+	}
+
 	// the floor block is gone with a falling copy one or two above it, or it stays
 	static void assertShakenOrKept(TestWorld w, BlockPos pos) {
 		BlockState stone = Blocks.f_50069_.m_49966_();

@@ -58,4 +58,13 @@ class ScaleSwordTest {
 		assertEquals(60, player.m_21124_(MobEffects.f_19606_).m_19557_());
 		assertNull(tent.m_21124_(MobEffects.f_19606_));
 	}
+
+	@Test
+	void useOnBlockLeavesUnbreakableBlocks() {
+		RockTentaclePhase2Test.assertBedrockKept(w, () -> {
+			ServerPlayer user = w.player(0.5, 1, 0.5);
+			user.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sword));
+			sword.m_6225_(new UseOnContext(user, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0)));
+		});
+	}
 }

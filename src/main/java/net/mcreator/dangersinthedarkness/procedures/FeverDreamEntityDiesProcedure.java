@@ -314,7 +314,7 @@ public class FeverDreamEntityDiesProcedure {
 			}
 		}
 		// Fever Dream has a 10% chance to drop a leg spike. The chase sounds are then stopped for
-		// the dying entity itself.
+		// every player.
 		if (entity instanceof FeverDreamEntity) {
 			if (Math.random() < 0.1) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
@@ -323,14 +323,14 @@ public class FeverDreamEntityDiesProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			// The command runs as the dying entity at permission level 4, so @s selects that
-			// entity. Sources other than entities are skipped because of the server-side and
-			// non-null server checks.
+			// The command runs as the dying entity at permission level 4; @a selects the players
+			// who hear the chase. Sources other than entities are skipped because of the
+			// server-side and non-null server checks.
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
 				entity.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _sl ? _sl : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
-						"stopsound @s hostile fear_the_dark:feverchase");
+						"stopsound @a hostile dangers_in_the_darkness:feverchase");
 			}
 			// The command text here starts with a slash, unlike the one above. Each runs as a
 			// separate command dispatch.
@@ -338,7 +338,7 @@ public class FeverDreamEntityDiesProcedure {
 				entity.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _sl ? _sl : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
-						"/stopsound @s hostile fear_the_dark:feverstartchase");
+						"/stopsound @a hostile dangers_in_the_darkness:feverstartchase");
 			}
 		}
 		if (entity instanceof MonolithEntity) {

@@ -78,11 +78,10 @@ public class QuakeProcedure {
 			} else if ((entity.getCapability(DangersInTheDarknessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DangersInTheDarknessModVariables.PlayerVariables())).quake == 1) {
 				{
 					Entity _ent = entity;
-					// This -2 stage offsets the +1 stages around it. Over stages 1 to 4 the first
-					// adjustment totals -2 + 1 + 1 + 0 = 0, and the second totals -2 + 1 - 1 + 1 =
-					// -1.
+					// This stage offsets the others. Over stages 1 to 4 the first adjustment
+					// totals -2 + 1 + 1 + 0 = 0, and the second totals -1 + 1 - 1 + 1 = 0.
 					_ent.m_146922_((float) (entity.m_146908_() + -2));
-					_ent.m_146926_((float) (entity.m_146909_() + -2));
+					_ent.m_146926_((float) (entity.m_146909_() + -1));
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -193,7 +192,7 @@ public class QuakeProcedure {
 					{
 						Entity _ent = entity;
 						_ent.m_146922_((float) (entity.m_146908_() + -1));
-						_ent.m_146926_((float) (entity.m_146909_() + -1));
+						_ent.m_146926_((float) (entity.m_146909_() + -0.5));
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
 						_ent.f_19859_ = _ent.m_146908_();

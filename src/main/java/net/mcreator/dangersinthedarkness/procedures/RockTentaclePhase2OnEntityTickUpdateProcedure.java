@@ -169,9 +169,10 @@ public class RockTentaclePhase2OnEntityTickUpdateProcedure {
 						double distanceSq = (double) (xi * xi) / (horizontalRadiusSphere * horizontalRadiusSphere)
 								+ (double) (i * i) / (verticalRadiusSphere * verticalRadiusSphere)
 								+ (double) (zi * zi) / (horizontalRadiusSphere * horizontalRadiusSphere);
-						// Only blocks whose harvest level is 3 or lower are touched, and a block
-						// carrying no tier tag counts as level 0.
-						if (distanceSq <= 1 && world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))).m_60815_() && new Object() {
+						// Only breakable blocks whose harvest level is 3 or lower are touched, and a
+						// block carrying no tier tag counts as level 0.
+						if (distanceSq <= 1 && world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))).m_60815_()
+								&& world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))).m_60800_(world, new BlockPos((x + xi), (y + i), (z + zi))) >= 0 && new Object() {
 							public int getHarvestLevel(BlockState state) {
 								return TierSortingRegistry.getSortedTiers().stream().filter(tier -> tier.getTag() != null && state.m_204336_(tier.getTag()))
 										.map(Tier::m_6604_).findFirst().orElse(0);

@@ -68,11 +68,12 @@ public class ScaleSwordRightclickedOnBlockProcedure {
 						double _distSq = ((double) ((xi - _centerX) * (xi - _centerX))) / ((double) (_sphereRadiusX * _sphereRadiusX)) + ((double) ((i - _centerY) * (i - _centerY))) / ((double) (_sphereRadiusY * _sphereRadiusY))
 								+ ((double) ((zi - _centerZ) * (zi - _centerZ))) / ((double) (_sphereRadiusZ * _sphereRadiusZ));
 						if (_distSq <= 1) {
-							if (world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))).m_60815_() && new Object() {
+							if (world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))).m_60815_()
+									&& world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))).m_60800_(world, new BlockPos((x + xi), (y + i), (z + zi))) >= 0 && new Object() {
 								public int getHarvestLevel(BlockState bs) {
 									// Uses the level of the first sorted tier whose tag the block
-									// carries, or 0 if none matches. Only blocks at level 3 or
-									// lower are shaken.
+									// carries, or 0 if none matches. Only breakable blocks at
+									// level 3 or lower are shaken.
 									return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 								}
 							}.getHarvestLevel(world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi)))) <= 3) {

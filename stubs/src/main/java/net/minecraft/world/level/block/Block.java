@@ -24,14 +24,19 @@ public class Block implements ItemLike {
 	private final BlockState defaultState;
 	private Item item;
 
-	// stand-in: a block is its name, whether it is solid, and its tags
+	// stand-in: a block is its name, whether it is solid, its tags and its destroy speed (-1 unbreakable)
 	@SafeVarargs
 	public Block(String name, boolean solid, TagKey<Block>... tags) {
+		this(name, 1.5F, solid, tags);
+	}
+
+	@SafeVarargs
+	public Block(String name, float destroySpeed, boolean solid, TagKey<Block>... tags) {
 		synchronized (Block.class) {
 			this.id = nextId++;
 		}
 		this.name = name;
-		this.defaultState = new BlockState(this, solid, Set.of(tags));
+		this.defaultState = new BlockState(this, solid, destroySpeed, Set.of(tags));
 	}
 
 	public BlockState m_49966_() {

@@ -3,7 +3,9 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Set;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -11,11 +13,13 @@ import net.minecraft.world.level.block.Blocks;
 public class BlockState {
 	private final Block block;
 	private final boolean solid;
+	private final float destroySpeed;
 	private final Set<TagKey<Block>> tags;
 
-	public BlockState(Block block, boolean solid, Set<TagKey<Block>> tags) {
+	public BlockState(Block block, boolean solid, float destroySpeed, Set<TagKey<Block>> tags) {
 		this.block = block;
 		this.solid = solid;
+		this.destroySpeed = destroySpeed;
 		this.tags = tags;
 	}
 
@@ -25,6 +29,10 @@ public class BlockState {
 
 	public boolean m_60815_() {
 		return solid;
+	}
+
+	public float m_60800_(LevelAccessor world, BlockPos pos) {
+		return destroySpeed;
 	}
 
 	public boolean m_60795_() {
