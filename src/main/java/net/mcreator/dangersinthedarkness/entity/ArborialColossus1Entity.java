@@ -113,22 +113,14 @@ public class ArborialColossus1Entity extends Monster implements IAnimatable {
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = ArborialColossus1Entity.this.m_20185_();
-				double y = ArborialColossus1Entity.this.m_20186_();
-				double z = ArborialColossus1Entity.this.m_20189_();
 				Entity entity = ArborialColossus1Entity.this;
-				Level world = ArborialColossus1Entity.this.f_19853_;
 				return super.m_8036_() && NOATTACKBACKProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = ArborialColossus1Entity.this.m_20185_();
-				double y = ArborialColossus1Entity.this.m_20186_();
-				double z = ArborialColossus1Entity.this.m_20189_();
 				Entity entity = ArborialColossus1Entity.this;
-				Level world = ArborialColossus1Entity.this.f_19853_;
 				return super.m_8036_() && NOWALKProcedure.execute(entity);
 			}
 		});
@@ -168,7 +160,6 @@ public class ArborialColossus1Entity extends Monster implements IAnimatable {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		ArborialColossus1OnEntityTickUpdateProcedure.execute(world, x, y, z, this);
 		this.m_6210_();
@@ -223,10 +214,6 @@ public class ArborialColossus1Entity extends Monster implements IAnimatable {
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
 		Entity entity = this;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure animation loops while the colossus is dormant; once it wakes, the loop
 		// ends with one last play-once pass.
 		boolean loop = ArborialColossus1LoopExternalAnimationsProcedure.execute(entity);

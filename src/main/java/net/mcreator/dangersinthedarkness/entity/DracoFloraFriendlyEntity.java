@@ -112,55 +112,35 @@ public class DracoFloraFriendlyEntity extends TamableAnimal implements IAnimatab
 
 			@Override
 			public boolean m_8036_() {
-				double x = DracoFloraFriendlyEntity.this.m_20185_();
-				double y = DracoFloraFriendlyEntity.this.m_20186_();
-				double z = DracoFloraFriendlyEntity.this.m_20189_();
 				Entity entity = DracoFloraFriendlyEntity.this;
-				Level world = DracoFloraFriendlyEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Monster.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracoFloraFriendlyEntity.this.m_20185_();
-				double y = DracoFloraFriendlyEntity.this.m_20186_();
-				double z = DracoFloraFriendlyEntity.this.m_20189_();
 				Entity entity = DracoFloraFriendlyEntity.this;
-				Level world = DracoFloraFriendlyEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracoFloraFriendlyEntity.this.m_20185_();
-				double y = DracoFloraFriendlyEntity.this.m_20186_();
-				double z = DracoFloraFriendlyEntity.this.m_20189_();
 				Entity entity = DracoFloraFriendlyEntity.this;
-				Level world = DracoFloraFriendlyEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracoFloraFriendlyEntity.this.m_20185_();
-				double y = DracoFloraFriendlyEntity.this.m_20186_();
-				double z = DracoFloraFriendlyEntity.this.m_20189_();
 				Entity entity = DracoFloraFriendlyEntity.this;
-				Level world = DracoFloraFriendlyEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracoFloraFriendlyEntity.this.m_20185_();
-				double y = DracoFloraFriendlyEntity.this.m_20186_();
-				double z = DracoFloraFriendlyEntity.this.m_20189_();
 				Entity entity = DracoFloraFriendlyEntity.this;
-				Level world = DracoFloraFriendlyEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
@@ -188,11 +168,7 @@ public class DracoFloraFriendlyEntity extends TamableAnimal implements IAnimatab
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
 		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.f_19853_;
 		DracoFloraFriendlyRightClickedOnEntityProcedure.execute(entity, sourceentity);
 		return retval;
 	}
@@ -210,7 +186,6 @@ public class DracoFloraFriendlyEntity extends TamableAnimal implements IAnimatab
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		DracofloraOnEntityTickUpdateProcedure.execute(world, x, y, z, this);
 		this.m_6210_();

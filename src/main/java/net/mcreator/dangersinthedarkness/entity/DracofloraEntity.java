@@ -167,8 +167,7 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 
 	/**
 	 * Lower numbers mean higher priority. Targets listed earlier win when several are visible, so
-	 * the order of this list is the target preference. Each goal's x, y, z and world locals go
-	 * unused; only the procedure call affects the result.
+	 * the order of this list is the target preference.
 	 */
 	@Override
 	protected void m_8099_() {
@@ -183,11 +182,7 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
@@ -197,308 +192,196 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Hoglin.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Panda.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, PolarBear.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Fox.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, TraderLlama.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Llama.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, WanderingTrader.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, Goat.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, Chicken.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal(this, Mule.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal(this, Donkey.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, Horse.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, Wolf.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, ScuddlerEntity.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, DauntEntity.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, FeverDreamEntity.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, PiglinBrute.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, Piglin.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, Pig.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, Sheep.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal(this, Spider.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal(this, CaveSpider.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(25, new NearestAttackableTargetGoal(this, Cow.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(26, new NearestAttackableTargetGoal(this, AbstractGolem.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(27, new NearestAttackableTargetGoal(this, Evoker.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(28, new NearestAttackableTargetGoal(this, SpellcasterIllager.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(29, new NearestAttackableTargetGoal(this, Pillager.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(30, new NearestAttackableTargetGoal(this, Villager.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
@@ -507,22 +390,14 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 		this.f_21346_.m_25352_(31, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(32, new NearestAttackableTargetGoal(this, ServerPlayer.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
@@ -530,33 +405,21 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 		this.f_21346_.m_25352_(33, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(34, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(35, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DracofloraEntity.this.m_20185_();
-				double y = DracofloraEntity.this.m_20186_();
-				double z = DracofloraEntity.this.m_20189_();
 				Entity entity = DracofloraEntity.this;
-				Level world = DracofloraEntity.this.f_19853_;
 				return super.m_8036_() && DracoFloraAIProcedure.execute(entity);
 			}
 		});
@@ -644,7 +507,6 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		DracofloraOnEntityTickUpdateProcedure.execute(world, x, y, z, this);
 		this.m_6210_();
@@ -710,10 +572,6 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		// The horizontal speed since the last tick is computed here but not used afterwards.
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
 		// A swing that starts while no bite is active records the game time. The bite then stays
 		// active until lastSwing + 15 <= gameTime, so a swing at tick 100 ends at tick 115.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {
@@ -734,11 +592,6 @@ public class DracofloraEntity extends Monster implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
-		Entity entity = this;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// loop is fixed at false, so the looping branch below is never taken and animations always
 		// play once.
 		boolean loop = false;

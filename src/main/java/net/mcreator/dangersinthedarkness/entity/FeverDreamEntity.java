@@ -114,7 +114,6 @@ public class FeverDreamEntity extends Monster implements IAnimatable {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		FeverDreamOnEntityTickProcedure.execute(world, x, y, z, this);
 		this.m_6210_();

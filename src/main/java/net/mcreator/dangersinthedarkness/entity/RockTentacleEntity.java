@@ -133,7 +133,6 @@ public class RockTentacleEntity extends Monster implements IAnimatable {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		RockTentacleOnEntityTickUpdateProcedure.execute(world, x, y, z, this);
 		this.m_6210_();
@@ -141,11 +140,7 @@ public class RockTentacleEntity extends Monster implements IAnimatable {
 
 	@Override
 	public boolean m_5829_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.f_19853_;
 		return RockTentacleSolidBoundingBoxConditionProcedure.execute(entity);
 	}
 

@@ -144,7 +144,6 @@ public class RockTentaclePhase2Entity extends Monster implements IAnimatable {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		RockTentaclePhase2OnEntityTickUpdateProcedure.execute(world, x, y, z, this);
 		this.m_6210_();
@@ -152,11 +151,7 @@ public class RockTentaclePhase2Entity extends Monster implements IAnimatable {
 
 	@Override
 	public boolean m_5829_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.f_19853_;
 		return RockTentaclePhase2SolidBoundingBoxConditionProcedure.execute(entity);
 	}
 

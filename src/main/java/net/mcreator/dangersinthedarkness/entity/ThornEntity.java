@@ -119,7 +119,6 @@ public class ThornEntity extends Monster implements IAnimatable {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		ThornOnEntityTickUpdateProcedure.execute(world, x, y, z, this);
 		this.m_6210_();
@@ -127,11 +126,7 @@ public class ThornEntity extends Monster implements IAnimatable {
 
 	@Override
 	public EntityDimensions m_6972_(Pose p_33597_) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.f_19853_;
 		// Tall thorns get a larger box.
 		return super.m_6972_(p_33597_).m_20388_((float) ThornBoundingBoxScaleProcedure.execute(entity));
 	}

@@ -77,7 +77,6 @@ public class FeverDreamThisEntityKillsAnotherOneProcedure {
 		// score changes below.
 		if (entity == null || sourceentity == null)
 			return;
-		double raytrace_distance = 0;
 		if (sourceentity instanceof ArborialColossus1Entity) {
 			// Sound plays 10 ticks after the hit; x, y, z are captured now, so it sounds where the
 			// victim was struck, not where it is later.

@@ -27,10 +27,6 @@ public class RockTentacleOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// These are assigned only when an attack starts.
-		double zc = 0;
-		double yc = 0;
-		double xc = 0;
 		// The three timers count down by one per tick and stop at 0, never going negative.
 		if (0 < entity.getPersistentData().m_128459_("swing")) {
 			entity.getPersistentData().m_128347_("swing", (entity.getPersistentData().m_128459_("swing") - 1));
@@ -67,9 +63,6 @@ public class RockTentacleOnEntityTickUpdateProcedure {
 												_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 										"execute as " + entity.m_20149_() + " at @s run tp @s ~ ~ ~ facing entity " + (entity instanceof Mob _mobT ? _mobT.m_5448_() : null).m_20149_());
 						}
-						xc = (entity instanceof Mob _mobT ? _mobT.m_5448_() : null).m_20185_();
-						yc = (entity instanceof Mob _mobT ? _mobT.m_5448_() : null).m_20186_();
-						zc = (entity instanceof Mob _mobT ? _mobT.m_5448_() : null).m_20189_();
 					}
 				}
 			}

@@ -42,12 +42,6 @@ public class RockTentaclePhase2OnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double zc = 0;
-		double yc = 0;
-		double xc = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Counters stop at zero and never go negative, so a value of 0 means idle and the "== 0"
 		// guards below depend on this.
 		if (0 < entity.getPersistentData().m_128459_("swing"))
@@ -83,12 +77,6 @@ public class RockTentaclePhase2OnEntityTickUpdateProcedure {
 								("execute as " + (entity.m_20149_()) + " at @s run tp @s ~ ~ ~ facing entity "
 										+ (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20149_()));
 					}
-					// These reads dereference the target without a null check; they only run
-					// inside a branch where the iterated entity equals the target, so the target
-					// is non-null here.
-					xc = (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_();
-					yc = (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_();
-					zc = (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20189_();
 				}
 			}
 		}

@@ -93,17 +93,17 @@ public class ScaleSwordRightclickedOnBlockProcedure {
 											// cleared in every case.
 											if (Math.random() < 0.5) {
 												if (world instanceof ServerLevel _level) {
-													FallingBlockEntity entityToSpawn = FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i + 1), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
+													FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i + 1), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
 												}
 												world.m_7731_(new BlockPos((x + xi), (y + i), (z + zi)), Blocks.f_50016_.m_49966_(), 3);
 											} else if (world.m_46859_(new BlockPos((x + xi), (y + i + 2), (z + zi)))) {
 												if (world instanceof ServerLevel _level) {
-													FallingBlockEntity entityToSpawn = FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i + 2), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
+													FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i + 2), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
 												}
 												world.m_7731_(new BlockPos((x + xi), (y + i), (z + zi)), Blocks.f_50016_.m_49966_(), 3);
 											} else {
 												if (world instanceof ServerLevel _level) {
-													FallingBlockEntity entityToSpawn = FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i + 1), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
+													FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i + 1), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
 												}
 												world.m_7731_(new BlockPos((x + xi), (y + i), (z + zi)), Blocks.f_50016_.m_49966_(), 3);
 											}
@@ -134,7 +134,7 @@ public class ScaleSwordRightclickedOnBlockProcedure {
 											// = 0.12% chance, only at level 2 or lower, starting
 											// one block lower.
 											if (world instanceof ServerLevel _level) {
-												FallingBlockEntity entityToSpawn = FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i - 1), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
+												FallingBlockEntity.m_201971_(_level, new BlockPos((x + xi), (y + i - 1), (z + zi)), world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi))));
 											}
 											world.m_7731_(new BlockPos((x + xi), (y + i), (z + zi)), Blocks.f_50016_.m_49966_(), 3);
 										}
