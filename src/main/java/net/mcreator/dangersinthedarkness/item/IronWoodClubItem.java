@@ -33,7 +33,7 @@ public class IronWoodClubItem extends SwordItem {
 
 			@Override
 			public int m_6604_() {
-				return (int) 1f;
+				return 1;
 			}
 
 			public int m_6601_() {

@@ -12,13 +12,11 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -59,10 +57,10 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					 _level.m_5594_(null, new BlockPos(x, y, z),
-							 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantstep")), SoundSource.HOSTILE, 0.8f, 1);
+							 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantstep")), SoundSource.HOSTILE, 0.8f, 1);
 				} else {
 					 _level.m_7785_(x, y, z,
-							 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantstep")), SoundSource.HOSTILE, 0.8f, 1,
+							 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantstep")), SoundSource.HOSTILE, 0.8f, 1,
 							 false);
 				}
 			}
@@ -107,10 +105,10 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					 _level.m_5594_(null, new BlockPos(x, y, z),
-							 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantattack")), SoundSource.HOSTILE, 0.8f, 1);
+							 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantattack")), SoundSource.HOSTILE, 0.8f, 1);
 				} else {
 					 _level.m_7785_(x, y, z,
-							 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantattack")), SoundSource.HOSTILE, 0.8f, 1,
+							 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantattack")), SoundSource.HOSTILE, 0.8f, 1,
 							 false);
 				}
 			}
@@ -123,11 +121,11 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								 _level.m_5594_(null, new BlockPos(x, y, z),
-										 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")), SoundSource.HOSTILE, 0.7f,
+										 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")), SoundSource.HOSTILE, 0.7f,
 										 1);
 							} else {
 								 _level.m_7785_(x, y, z,
-										 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")), SoundSource.HOSTILE, 0.7f,
+										 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")), SoundSource.HOSTILE, 0.7f,
 										 1, false);
 							}
 						}
@@ -165,10 +163,10 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									 _level.m_5594_(null, new BlockPos(x, y, z),
-											 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantidles")), SoundSource.HOSTILE, 1.5f, 1);
+											 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantidles")), SoundSource.HOSTILE, 1.5f, 1);
 								} else {
 									 _level.m_7785_(x, y, z,
-											 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantidles")), SoundSource.HOSTILE, 1.5f, 1,
+											 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dangers_in_the_darkness:giantidles")), SoundSource.HOSTILE, 1.5f, 1,
 											 false);
 								}
 							}
@@ -204,7 +202,7 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 										if (Math.random() < 0.1) {
 											world.m_46796_(2001, new BlockPos(x + xi, y + i + 1, z + zi), Block.m_49956_(world.m_8055_(new BlockPos(x + xi, y + i, z + zi))));
 											if (world instanceof ServerLevel _level) {
-												Entity entityToSpawn = new ThornEntity((EntityType<ThornEntity>) DangersInTheDarknessModEntities.THORN.get(), _level);
+												Entity entityToSpawn = new ThornEntity(DangersInTheDarknessModEntities.THORN.get(), _level);
 												entityToSpawn.m_7678_(x + xi, y + i + 1, z + zi, world.m_213780_().m_188501_() * 360F, 0);
 												if (entityToSpawn instanceof Mob _mobToSpawn)
 													_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -256,11 +254,11 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 		// offsets -2 to 1 and y offsets 0 to 5.
 		if (entity.getPersistentData().m_128471_("active")) {
 			sx = -2;
-			for (int index0 = 0; index0 < (int) (4); index0++) {
+			for (int index0 = 0; index0 < 4; index0++) {
 				sy = 0;
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					sz = -2;
-					for (int index2 = 0; index2 < (int) (4); index2++) {
+					for (int index2 = 0; index2 < 4; index2++) {
 						if ((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))
 								|| (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)))
 										.m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))) {

@@ -65,7 +65,7 @@ public class DracofloraOnEntityTickUpdateProcedure {
 				Objective _so = _sc.m_83477_("free");
 				if (_so == null)
 					_so = _sc.m_83436_("free", ObjectiveCriteria.f_83588_, Component.m_237113_("free"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc;
 						Objective _so;

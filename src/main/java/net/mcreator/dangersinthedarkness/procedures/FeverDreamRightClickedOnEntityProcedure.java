@@ -80,7 +80,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175833_, x, y, z, (int) 900, 3, 3, 3, 1);
+				_level.m_8767_(ParticleTypes.f_175833_, x, y, z, 900, 3, 3, 3, 1);
 		}
 		// This block and the later DracofloraEntity block both match the same entity. The later
 		// one runs second, so its 1.6 and 6 replace the 2 and 5 set here.
@@ -105,12 +105,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 						// pitch. Change them together. The same pattern repeats in every sound
 						// block below.
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:leviagro")),
 								SoundSource.HOSTILE, (float) 2, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:leviagro")),
 								SoundSource.HOSTILE, (float) 2, (float) 1, false);
 					}
@@ -129,7 +129,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 		if (sourceentity instanceof FeverDreamEntity) {
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.8);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.8);
 			}
 			sourceentity.f_19793_ = (float) 5;
 			// The "attacksound" flag is set to true right after this check, so the opening sounds
@@ -137,18 +137,18 @@ public class FeverDreamRightClickedOnEntityProcedure {
 			// shown here clears it.
 			if ((sourceentity instanceof FeverDreamEntity) && !sourceentity.getPersistentData().m_128471_("attacksound")) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					sourceentity.getPersistentData().m_128379_("attacksound", _setval);
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:horrorhit")),
 								SoundSource.HOSTILE, (float) 4, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:horrorhit")),
 								SoundSource.HOSTILE, (float) 4, (float) 1, false);
 					}
@@ -159,12 +159,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("dangers_in_the_darkness:feverstartchase")),
 									SoundSource.HOSTILE, (float) 4, (float) 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("dangers_in_the_darkness:feverstartchase")),
 									SoundSource.HOSTILE, (float) 4, (float) 1, false);
 						}
@@ -177,12 +177,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:feverchase")),
 								SoundSource.HOSTILE, (float) 2, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:feverchase")),
 								SoundSource.HOSTILE, (float) 2, (float) 1, false);
 					}
@@ -194,7 +194,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 		if (sourceentity instanceof ScuddlerEntity) {
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.8);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.8);
 			}
 			sourceentity.f_19793_ = (float) 6;
 		}
@@ -209,12 +209,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:armscream")),
 								SoundSource.HOSTILE, (float) 1, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:armscream")),
 								SoundSource.HOSTILE, (float) 1, (float) 1, false);
 					}
@@ -225,19 +225,19 @@ public class FeverDreamRightClickedOnEntityProcedure {
 			sourceentity.f_19793_ = (float) 6;
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.7);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.7);
 			}
 			// About 1 in 1010 target changes. This sound uses SoundSource.NEUTRAL, not HOSTILE.
 			if (Math.random() < 0.00099) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:feverroar")),
 								SoundSource.NEUTRAL, (float) 1, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:feverroar")),
 								SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 					}
@@ -247,7 +247,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 		if (sourceentity instanceof RockTentaclePhase2Entity) {
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.2);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.2);
 			}
 			sourceentity.f_19793_ = (float) 12;
 			// About 1 in 667 target changes.
@@ -255,12 +255,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:tentidle")),
 								SoundSource.HOSTILE, (float) 1.5, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:tentidle")),
 								SoundSource.HOSTILE, (float) 1.5, (float) 1, false);
 					}
@@ -272,12 +272,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:tentidle")),
 								SoundSource.HOSTILE, (float) 1.5, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:tentidle")),
 								SoundSource.HOSTILE, (float) 1.5, (float) 1, false);
 					}
@@ -289,12 +289,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:monoidle")),
 								SoundSource.HOSTILE, (float) 1, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:monoidle")),
 								SoundSource.HOSTILE, (float) 1, (float) 1, false);
 					}
@@ -302,7 +302,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 			}
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.2);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.2);
 			}
 			sourceentity.f_19793_ = (float) 6;
 		}
@@ -313,12 +313,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:scuddidle")),
 								SoundSource.HOSTILE, (float) 1, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:scuddidle")),
 								SoundSource.HOSTILE, (float) 1, (float) 1, false);
 					}
@@ -326,7 +326,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 			}
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.2);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.2);
 			}
 			sourceentity.f_19793_ = (float) 6;
 		}
@@ -337,12 +337,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:dracoidle")),
 								SoundSource.HOSTILE, (float) 0.6, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:dracoidle")),
 								SoundSource.HOSTILE, (float) 0.6, (float) 1, false);
 					}
@@ -350,7 +350,7 @@ public class FeverDreamRightClickedOnEntityProcedure {
 			}
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.6);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.6);
 			}
 			sourceentity.f_19793_ = (float) 6;
 		}
@@ -360,12 +360,12 @@ public class FeverDreamRightClickedOnEntityProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:dracoidle")),
 								SoundSource.HOSTILE, (float) 0.6, (float) 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("dangers_in_the_darkness:dracoidle")),
 								SoundSource.HOSTILE, (float) 0.6, (float) 1, false);
 					}
@@ -373,21 +373,21 @@ public class FeverDreamRightClickedOnEntityProcedure {
 			}
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.6);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.6);
 			}
 			sourceentity.f_19793_ = (float) 1.5;
 		}
 		if (sourceentity instanceof EruptorLizardMommaEntity) {
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.4);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.4);
 			}
 			sourceentity.f_19793_ = (float) 3;
 		}
 		if (sourceentity instanceof HatManEntity) {
 			{
 				if (sourceentity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (double) 1.5);
+					_entity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.5);
 			}
 			sourceentity.f_19793_ = (float) 3;
 		}

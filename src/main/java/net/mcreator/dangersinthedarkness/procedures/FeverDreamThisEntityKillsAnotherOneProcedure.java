@@ -107,17 +107,17 @@ public class FeverDreamThisEntityKillsAnotherOneProcedure {
 		if (sourceentity instanceof ScuddlerEntity) {
 			// The attacker receives the effect too, not just the victim.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, (int) 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 2, (false), (false)));
 			// Victim effects and mounting only apply to players; other victims are untouched.
 			if (entity instanceof Player) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, (int) 2, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 2, (false), (false)));
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 60, (int) 4, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 60, 4, (false), (false)));
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, (int) 3, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 3, (false), (false)));
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123804_, x, y, z, 40, 0.2, 0.65, 0.2, 2);
@@ -155,7 +155,7 @@ public class FeverDreamThisEntityKillsAnotherOneProcedure {
 			});
 			if (entity instanceof Player) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 1, (false), (false)));
 				}
 			}
 		}
@@ -181,10 +181,10 @@ public class FeverDreamThisEntityKillsAnotherOneProcedure {
 			});
 			if (entity instanceof Player) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 1, (false), (false)));
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, (int) 2, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, 2, (false), (false)));
 				}
 			}
 		}
@@ -252,7 +252,7 @@ public class FeverDreamThisEntityKillsAnotherOneProcedure {
 		// type.
 		if (sourceentity instanceof LivingEntity && entity instanceof FeverDreamEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 1, (false), (false)));
 		}
 		// First hit on a sleeping Dracoflora wakes it; the custom name "awake" is the flag, so
 		// renaming it re-arms the wake-up.

@@ -64,8 +64,8 @@ public class QuakeProcedure {
 					// Every stage applies its two angle changes and then copies the new values
 					// into the other stored angle fields, so all of them agree after the step.
 					Entity _ent = entity;
-					_ent.m_146922_((float) (entity.m_146908_() + 1));
-					_ent.m_146926_((float) (entity.m_146909_() + 1));
+					_ent.m_146922_(entity.m_146908_() + 1);
+					_ent.m_146926_(entity.m_146909_() + 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -80,8 +80,8 @@ public class QuakeProcedure {
 					Entity _ent = entity;
 					// This stage offsets the others. Over stages 1 to 4 the first adjustment
 					// totals -2 + 1 + 1 + 0 = 0, and the second totals -1 + 1 - 1 + 1 = 0.
-					_ent.m_146922_((float) (entity.m_146908_() + -2));
-					_ent.m_146926_((float) (entity.m_146909_() + -1));
+					_ent.m_146922_(entity.m_146908_() + -2);
+					_ent.m_146926_(entity.m_146909_() + -1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -94,8 +94,8 @@ public class QuakeProcedure {
 			} else if ((entity.getCapability(DangersInTheDarknessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DangersInTheDarknessModVariables.PlayerVariables())).quake == 2) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) (entity.m_146908_() + 1));
-					_ent.m_146926_((float) (entity.m_146909_() + 1));
+					_ent.m_146922_(entity.m_146908_() + 1);
+					_ent.m_146926_(entity.m_146909_() + 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -108,8 +108,8 @@ public class QuakeProcedure {
 			} else if ((entity.getCapability(DangersInTheDarknessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DangersInTheDarknessModVariables.PlayerVariables())).quake == 3) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) (entity.m_146908_() + 1));
-					_ent.m_146926_((float) (entity.m_146909_() + -1));
+					_ent.m_146922_(entity.m_146908_() + 1);
+					_ent.m_146926_(entity.m_146909_() + -1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -122,8 +122,8 @@ public class QuakeProcedure {
 			} else if ((entity.getCapability(DangersInTheDarknessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DangersInTheDarknessModVariables.PlayerVariables())).quake == 4) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) (entity.m_146908_() + 0));
-					_ent.m_146926_((float) (entity.m_146909_() + 1));
+					_ent.m_146922_(entity.m_146908_() + 0);
+					_ent.m_146926_(entity.m_146909_() + 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -191,7 +191,7 @@ public class QuakeProcedure {
 				} else if ((entity.getCapability(DangersInTheDarknessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DangersInTheDarknessModVariables.PlayerVariables())).quake == 1) {
 					{
 						Entity _ent = entity;
-						_ent.m_146922_((float) (entity.m_146908_() + -1));
+						_ent.m_146922_(entity.m_146908_() + -1);
 						_ent.m_146926_((float) (entity.m_146909_() + -0.5));
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
@@ -233,7 +233,7 @@ public class QuakeProcedure {
 				} else if ((entity.getCapability(DangersInTheDarknessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DangersInTheDarknessModVariables.PlayerVariables())).quake == 4) {
 					{
 						Entity _ent = entity;
-						_ent.m_146922_((float) (entity.m_146908_() + 0));
+						_ent.m_146922_(entity.m_146908_() + 0);
 						_ent.m_146926_((float) (entity.m_146909_() + 0.5));
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
