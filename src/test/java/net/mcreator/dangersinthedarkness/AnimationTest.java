@@ -59,7 +59,7 @@ class AnimationTest {
 	}
 
 	@Test
-	void idleThenSwingPlaysBiteWhileRunning() {
+	void idleThenSwingPlaysAttackWhileRunning() {
 		TestWorld w = new TestWorld();
 		FeverDreamEntity dream = w.spawn(DangersInTheDarknessModEntities.FEVER_DREAM, 0, 65, 0);
 		Map<String, AnimationController<?>> controllers = render(dream, 1);

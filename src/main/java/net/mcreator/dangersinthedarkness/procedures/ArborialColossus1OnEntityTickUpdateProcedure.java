@@ -150,7 +150,7 @@ public class ArborialColossus1OnEntityTickUpdateProcedure {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
-						.sorted(Comparator.comparingDouble((_entcnd9 -> _entcnd9.m_20238_(_center)))).collect(Collectors.toList());
+						.sorted(Comparator.comparingDouble((_entcnd -> _entcnd.m_20238_(_center)))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entity.getPersistentData().m_128459_("att") == 0 && entity.getPersistentData().m_128459_("thorn") == 0) {
 						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
