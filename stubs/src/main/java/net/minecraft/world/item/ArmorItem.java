@@ -4,14 +4,12 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
 	private final int defense;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
 		// the material's durability for the slot is the default durability
 		super(properties.maxDamage == 0 ? properties.m_41503_(material.m_7366_(slot)) : properties);
-		this.material = material;
 		this.slot = slot;
 		this.defense = material.m_7365_(slot);
 	}
